@@ -1,0 +1,2 @@
+// Stand-in for the host platform's API.
+module com.e1c.g5rt.appengine.core.mdd.model {}

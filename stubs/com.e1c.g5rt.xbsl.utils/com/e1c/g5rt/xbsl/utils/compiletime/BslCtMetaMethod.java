@@ -1,0 +1,4 @@
+// Stand-in for the host platform's API.
+package com.e1c.g5rt.xbsl.utils.compiletime;
+
+public interface BslCtMetaMethod {}
