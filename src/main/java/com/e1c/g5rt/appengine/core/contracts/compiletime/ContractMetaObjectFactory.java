@@ -34,7 +34,7 @@ final class ContractMetaObjectFactory implements CompileTimeMetaObjectFactory {
         if (type instanceof ContractTypeSpec) {
             return createContractMetaObject((ContractTypeSpec) type);
         } else if (type instanceof ContractCollectionSpec) {
-            return createTypeMetaObject((ContractCollectionSpec) type);
+            return createServicesMetaObject((ContractCollectionSpec) type);
         } else {
             return null;
         }
@@ -47,7 +47,7 @@ final class ContractMetaObjectFactory implements CompileTimeMetaObjectFactory {
         return new ContractTypeMetaObject(contract, runtime);
     }
 
-    private ICompileTimeMetaObject createTypeMetaObject(ContractCollectionSpec collectionSpec) {
+    private ICompileTimeMetaObject createServicesMetaObject(ContractCollectionSpec collectionSpec) {
         return new ServicesMetaObject(collectionSpec);
     }
 }

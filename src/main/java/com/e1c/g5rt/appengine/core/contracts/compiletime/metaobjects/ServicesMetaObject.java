@@ -40,7 +40,7 @@ public final class ServicesMetaObject extends BslCtMetaObject {
         return new BslCtMetaFunction(
                 collectionSpec.getSpec(),
                 collectionSpec.isMultiple() ? servicesMethodName : serviceMethodName,
-                collectParameterTypes(collectionSpec),
+                collectReturnTypes(collectionSpec),
                 emptyList()
         );
     }
@@ -50,7 +50,7 @@ public final class ServicesMetaObject extends BslCtMetaObject {
      * required collection gives the contract type alone. An optional one gives the contract or
      * Undefined.
      */
-    private static Collection<? extends IG5TypeRef> collectParameterTypes(ContractCollectionSpec contractCollection) {
+    private static Collection<? extends IG5TypeRef> collectReturnTypes(ContractCollectionSpec contractCollection) {
         if (contractCollection.isMultiple()) {
             // multiple services come as a readable set
             return ReadableSetG5Type.of(contractCollection).asTypeSet();
