@@ -20,9 +20,6 @@ public final class ContractTypeMetaObject extends BslCtMetaObject {
         super(spec, rt.properties().size(), 0, 0, 0);
         // collect properties
         rt.properties()
-                .forEach(p -> {
-                    var s = new BslCtMetaProperty(spec, p.name(), p.types(), p.readOnly());
-                    addProperty(s);
-                });
+                .forEach(p -> addProperty(new BslCtMetaProperty(spec, p.name(), p.types(), p.readOnly())));
     }
 }

@@ -23,8 +23,8 @@ public final class ServicesMetaObject extends BslCtMetaObject {
     /**
      * Both names live in the std namespace. Only isMultiple decides which one the function gets.
      */
-    private static final QNames servicesMethodName = QNames.inStd("GetServices", "Получить" + "Сервисы");
-    private static final QNames serviceMethodName = QNames.inStd("GetService", "Получить" + "Сервис");
+    private static final QNames servicesMethodName = QNames.inStd("GetServices", "ПолучитьСервисы");
+    private static final QNames serviceMethodName = QNames.inStd("GetService", "ПолучитьСервис");
 
     /**
      * The counts match what is added below: one static method and no properties. Adding members
